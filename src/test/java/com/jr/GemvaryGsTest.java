@@ -18,6 +18,7 @@ public class GemvaryGsTest {
 		Files.write(f.toPath(), new byte[] {7, 8});
 		System.setProperty("mic", f.getPath());
 		GemvaryGs gs = GemvaryGs.getInstance();
+		assert GemvaryGs.getInstance() == gs;
 		byte[] buf = new byte[4];
 		assert gs.GSgetMicInputStream(16000, 0) != null && gs.read(buf, 1, 3) == 2;
 		assert buf[1] == 7 && buf[2] == 8;
