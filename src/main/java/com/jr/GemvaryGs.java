@@ -50,8 +50,7 @@ public class GemvaryGs {
 	public void getWaveHeader(OutputStream outputStream, short numChannels,
 			int sampleRate, short bitsPerSample, int numBytes) {
 		try {
-			// Format 1 is PCM
-			WaveHeader hdr = new WaveHeader((short) 1, numChannels, sampleRate,
+			WaveHeader hdr = new WaveHeader(WaveHeader.FORMAT_PCM, numChannels, sampleRate,
 					bitsPerSample, numBytes);
 			hdr.write(outputStream);
 		} catch (IOException e) {
